@@ -1,0 +1,34 @@
+package app.horoscope.list;
+
+import android.util.Log;
+
+import com.branorex.rashifal.horoscope.RasiphalaluMain;
+
+/**
+ * Stores a loaded interstitial on RasiphalaluMain and attaches its callback immediately. A failed
+ * load leaves the field null, meaning no ad to show.
+ */
+public class MainInterstitialLoader extends d.c.b.c.a.c0.b_2 {
+    public final RasiphalaluMain activity;
+
+    public MainInterstitialLoader(RasiphalaluMain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(Object interstitialAd) {
+        // The interstitial ad reference will be null until
+        // an ad is loaded.
+        activity.interstitialAd = (d.c.b.c.a.c0.a) interstitialAd;
+        Log.i("TAG", "onAdLoaded");
+        activity.interstitialAd.c(new MainFullScreenCallback(this));
+    }
+
+    @Override
+    public void a(d.c.b.c.a.m loadAdError) {
+        // Handle the error
+        Log.i("TAG", loadAdError.b);
+        activity.interstitialAd = null;
+
+    }
+}

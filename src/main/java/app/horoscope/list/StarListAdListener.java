@@ -1,0 +1,37 @@
+package app.horoscope.list;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.branorex.rashifal.horoscope.R;
+import com.branorex.rashifal.horoscope.StarListActivity;
+
+/**
+ * Shows a loaded native ad in StarListActivity's ad view. Unlike the Rasu listener it hides no
+ * placeholder text.
+ */
+public  class StarListAdListener  implements d.c.b.c.a.e0.b_2.c_2 {
+    public final StarListActivity activity;
+
+    public StarListAdListener (StarListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a (d.c.b.c.a.e0.b_2 unifiedNativeAd) {
+
+        //assign the white background
+        ColorDrawable background = new ColorDrawable(activity.getResources().
+                getColor(R.color.colorWhite));
+        //wrap background in Styles
+        d.c.b.a.a.a style = new d.c.b.a.a.a();
+        style.a = background;
+        activity.nativeAdView.setStyles(style);
+
+        // this runs only "after" the ad has loaded
+        activity.nativeAdView.setNativeAd(unifiedNativeAd);
+        activity.nativeAdView.setVisibility(View.VISIBLE);
+        // Placed after setVisibility, so it runs once the ad view is already shown.
+        activity.adapterHolder.a.b();
+    }
+}

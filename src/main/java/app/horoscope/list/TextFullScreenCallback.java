@@ -1,0 +1,46 @@
+package app.horoscope.list;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.branorex.rashifal.horoscope.MainActivity;
+
+public class TextFullScreenCallback extends d.c.b.c.a.l {
+    public final TextInterstitialLoader loader;
+
+    public TextFullScreenCallback(TextInterstitialLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void c() {
+        // Called when fullscreen content is shown; the ad reference is cleared.
+        loader.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void b(d.c.b.c.a.a adError) {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "The ad failed to show.");
+
+    }
+
+    /**
+     * Both branches finish the text screen. When source is "noti_via", MainActivity is started
+     * first, so a user who came from a notification returns to the app instead of leaving it.
+     */
+    @Override
+    public void a() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        if (loader.activity.source!=null&&loader.activity.source.equals("noti_via")){
+            loader.activity.startActivity(new Intent(loader.activity, MainActivity.class));
+            loader.activity.finish();
+
+        }
+        else {
+            loader.activity.finish();
+        }
+    }
+}
