@@ -23,7 +23,7 @@ public class LaterClickListener implements View.OnClickListener {
         clicked[0] = 1;
         dialog.dismiss();
 
-        activity.prefs.putString(activity, "rate_date", AppUtils.getCurrentDate());
+        activity.prefs.putString2(activity, "rate_date", AppUtils.getCurrentDate());
 
         if (activity.interstitialAd != null) {
             activity.interstitialAd.e(activity);

@@ -66,12 +66,11 @@ public class NotificationHelper extends ContextWrapper {
     public void showNotification(int id, String title, String image, String type, String shareMessage, int sound) {
         try {
             Uri soundUri;
-            // sound 0 selects the system default tone; any other value is used as an index into
-            // sounds.
+            // sound 0 selects the system default tone; sound N selects sounds[N - 1].
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound]);
+                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound - 1]);
             }
 
             // Here the sound comes from the channel; soundUri only feeds the pre-O branch.
@@ -171,7 +170,7 @@ public class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound]);
+                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -267,7 +266,7 @@ public class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound]);
+                soundUri = Uri.parse("android.resource://com.branorex.rashifal.horoscope/" + sounds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -29,7 +29,7 @@ public class RateClickListener implements View.OnClickListener {
             System.out.println();
         }
         dialog.dismiss();
-        activity.prefs.putInt(activity, "rate_yes", 1);
+        activity.prefs.putInt2(activity, "rate_yes", 1);
 
     }
 }

@@ -18,7 +18,7 @@ public class RateDismissListener implements DialogInterface.OnDismissListener {
         // clicked[0] stays 0 unless LaterClickListener ran. Closing by back press or by the rate
         // button therefore records rate_date and continues here.
         if (clicked[0] == 0) {
-            activity.prefs.putString(activity, "rate_date", AppUtils.getCurrentDate());
+            activity.prefs.putString2(activity, "rate_date", AppUtils.getCurrentDate());
             if (activity.interstitialAd != null) {
                 activity.interstitialAd.e(activity);
             } else {

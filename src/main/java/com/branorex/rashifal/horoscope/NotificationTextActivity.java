@@ -50,7 +50,7 @@ public class NotificationTextActivity extends p implements w0.a {
     public AppCompatButton closeButton;
     public SQLiteDatabase database;
     public LinearLayout adsLayout;
-    public TextView adsText;
+    public TextView fallbackView;
     public d.c.b.c.a.c0.a interstitialAd;
     public i_2 bannerAd = null;
 
@@ -67,7 +67,7 @@ public class NotificationTextActivity extends p implements w0.a {
             this.interstitialAd.e(this);
         }
 
-        TextInterstitialLoader.show();
+        super.onBackPressed();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class NotificationTextActivity extends p implements w0.a {
 
        // ------load_ads------
         adsLayout = (LinearLayout) this.findViewById(R.id.ads_lay);
-        adsText = (TextView) this.findViewById(R.id.ads_text);
+        fallbackView = (TextView) this.findViewById(R.id.ads_text);
 
         if (AppUtils.isNetworkAvailable(NotificationTextActivity.this)) {
             if (source != null && source.equals("noti_via")) {
@@ -228,8 +228,8 @@ public class NotificationTextActivity extends p implements w0.a {
                 f_2 adRequest = new f_2(new f_2.a());
                 bannerAd.b(adRequest);
             } else {
-                if (MainActivity.adView != null) {
-                    MainActivity.adView.d();
+                if (MainActivity.bannerView != null) {
+                    MainActivity.bannerView.d();
                     MainActivity.addAdView(adsLayout);
                 }
             }
@@ -364,8 +364,8 @@ public class NotificationTextActivity extends p implements w0.a {
         if (bannerAd != null) {
             bannerAd.c();
         }
-        if (MainActivity.adView != null) {
-            MainActivity.adView.c();
+        if (MainActivity.bannerView != null) {
+            MainActivity.bannerView.c();
         }
         super.onPause();
     }

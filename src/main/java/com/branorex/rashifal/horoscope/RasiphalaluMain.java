@@ -47,7 +47,7 @@ public class RasiphalaluMain extends p {
         if(interstitialAd!= null){
             interstitialAd.e(this);
         }
-        TextInterstitialLoader.show();
+        super.onBackPressed();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -41,15 +41,14 @@ import java.util.Objects;
  */
 public class RasuListActivity extends p {
 
-    public TemplateView templateView;
-    public TextView textView, txt_title;
+    public TemplateView nativeAdView;
+    public TextView adTextView, txt_title;
     public PrefsHelper prefs = new PrefsHelper();
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so the default back behaviour happens here only if
-        // BackPressHandler.handle does it.
-        BackPressHandler.handle();
+        // The default back behaviour: the sign list ends.
+        super.onBackPressed();
     }
 
     @Override
@@ -59,8 +58,8 @@ public class RasuListActivity extends p {
 
         // These lookups work only after setContentView, because they search the layout it
         // inflated.
-        templateView = (TemplateView) findViewById(R.id.my_template);
-        textView = (TextView) findViewById(R.id.ad_txt);
+        nativeAdView = (TemplateView) findViewById(R.id.my_template);
+        adTextView = (TextView) findViewById(R.id.ad_txt);
         txt_title = (TextView) findViewById(R.id.txt_title);
         // "fess_title" picks the heading: "0" daily, "1" weekly, "2" monthly, "3" yearly, "4" sign
         // information. Any other value leaves the title from the layout. The same value "4" also

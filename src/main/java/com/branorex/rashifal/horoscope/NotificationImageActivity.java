@@ -1,0 +1,74 @@
+package com.branorex.rashifal.horoscope;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.c.p;
+
+import d.c.b.c.a.f_2;
+import d.c.b.c.a.i_2;
+
+import app.horoscope.list.AppUtils;
+import app.horoscope.list.ImageBannerListener;
+import app.horoscope.list.ImageInterstitialLoader;
+
+/**
+ * Image notification screen: the title and the picture whose address the message carries.
+ */
+public class NotificationImageActivity extends p {
+
+    public String title, message, source = "";
+    public WebView webView;
+    public LinearLayout adsLayout;
+    public TextView fallbackView;
+    public d.c.b.c.a.c0.a interstitialAd;
+    public i_2 bannerAd = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notificationimagelayout);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            title = extras.getString("title");
+            message = extras.getString("message");
+            source = extras.getString("noti_via");
+        }
+        ((TextView) findViewById(R.id.sticky)).setText(title);
+        webView = (WebView) findViewById(R.id.web);
+        webView.loadUrl(message);
+
+        adsLayout = (LinearLayout) findViewById(R.id.ads_lay);
+        fallbackView = (TextView) findViewById(R.id.ads_text);
+        if (AppUtils.isNetworkAvailable(this)) {
+            if (source != null && source.equals("noti_via")) {
+                bannerAd = MainActivity.newBanner(this, "ca-app-pub-0000000000000000/0000000001", new ImageBannerListener(this));
+                bannerAd.b(new f_2(new f_2.a()));
+            } else if (MainActivity.bannerView != null) {
+                MainActivity.addAdView(adsLayout);
+            }
+            d.c.b.c.a.c0.a.b(this, "ca-app-pub-0000000000000000/0000000002",
+                    new f_2(new f_2.a()), new ImageInterstitialLoader(this));
+        } else {
+            adsLayout.setVisibility(View.GONE);
+        }
+    }
+
+    // With an interstitial, ImageFullScreenCallback leaves once it is closed.
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+            return;
+        }
+        if (source != null && source.equals("noti_via")) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        super.onBackPressed();
+    }
+}

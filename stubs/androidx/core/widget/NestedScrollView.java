@@ -1,0 +1,16 @@
+/* Stand-in for the support library's nested scroll view, built on android.widget.ScrollView. */
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NestedScrollView extends android.widget.ScrollView {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
