@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Clearing the reference when the ad is shown makes later rate-dialog handlers skip showing it and
- * call continueAfterAd. Dismissal resumes the paused flow.
+ * call continueAfterAd. Dismissal, or a failure to show, resumes the paused flow.
  */
 public class InterstitialCallback extends d.c.b.c.a.l {
     public final InterstitialLoader loader;
@@ -24,7 +24,8 @@ public class InterstitialCallback extends d.c.b.c.a.l {
     public void b(d.c.b.c.a.a adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
-
+        loader.activity.interstitialAd = null;
+        loader.activity.continueAfterAd();
     }
 
     @Override

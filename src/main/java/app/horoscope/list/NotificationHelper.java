@@ -91,11 +91,6 @@ public class NotificationHelper extends ContextWrapper {
                             .setStyle(makeBigPictureStyle(title, "राशिफल", image));
                 }
                 builder.setAutoCancel(true);
-                // setStyle keeps only the last style, so on S and later this replaces the style
-                // set above.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    builder.setStyle(new Notification.DecoratedCustomViewStyle());
-                }
                 getNotificationManager().notify(id, builder.build());
             } else {
                 // Before O there is no channel, so sound, priority and large icon are set on each
@@ -189,12 +184,8 @@ public class NotificationHelper extends ContextWrapper {
                                     .parseColor("#6460AA")).setLargeIcon(loadBitmap(image)).setGroup(group + "");
                     style = makeBigPictureStyle("राशिफल", title, image);
                 }
-                // On S and later this style is replaced again a few lines below.
                 builder.setStyle(style);
                 builder.setAutoCancel(true);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    builder.setStyle(new Notification.DecoratedCustomViewStyle());
-                }
                 getNotificationManager().notify(id, builder.build());
             } else {
                 Notification builder;
@@ -377,7 +368,9 @@ public class NotificationHelper extends ContextWrapper {
         if (image.length() > 5) {
             try {
                 URL url = new URL(image);
-                bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+                try (InputStream in = (InputStream) url.getContent()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
 
                 return bitmap;
             } catch (IOException e) {
@@ -459,7 +452,7 @@ public class NotificationHelper extends ContextWrapper {
         long currentTimeMillis = System.currentTimeMillis();
         int flg = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flg = PendingIntent.FLAG_MUTABLE;
+            flg = PendingIntent.FLAG_IMMUTABLE;
             int requestCode = (int) currentTimeMillis;
             if (intents.isEmpty()) {
                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");

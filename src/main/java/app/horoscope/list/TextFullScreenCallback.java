@@ -23,7 +23,9 @@ public class TextFullScreenCallback extends d.c.b.c.a.l {
     public void b(d.c.b.c.a.a adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
-
+        // The screen leaves as it does once the ad is closed.
+        loader.activity.interstitialAd = null;
+        a();
     }
 
     /**

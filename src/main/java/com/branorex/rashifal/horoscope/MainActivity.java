@@ -70,6 +70,7 @@ public class MainActivity extends p {
     public void onResume() {
         super.onResume();
         if (bannerView != null) {
+            bannerView.d();
             addAdView(adsLayout);
         }
     }

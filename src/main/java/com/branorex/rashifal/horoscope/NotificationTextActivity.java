@@ -146,6 +146,9 @@ public class NotificationTextActivity extends p implements w0.a {
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
                 try {
+                    if (AppUtils.progressDialog != null && AppUtils.progressDialog.isShowing()) {
+                        AppUtils.progressDialog.dismiss();
+                    }
                      AppUtils.progressDialog =  new ProgressDialog(NotificationTextActivity.this);
                     AppUtils.progressDialog.setMessage("लोड हो रहा है ... थोड़ी देर प्रतीक्षा करें ...");
                     AppUtils.progressDialog.setCancelable(true);
@@ -356,6 +359,7 @@ public class NotificationTextActivity extends p implements w0.a {
         if (bannerAd != null) {
             bannerAd.a();
         }
+        database.close();
         super.onDestroy();
     }
 
@@ -375,6 +379,9 @@ public class NotificationTextActivity extends p implements w0.a {
         super.onResume();
         if (bannerAd != null) {
             bannerAd.d();
+        }
+        if (MainActivity.bannerView != null) {
+            MainActivity.bannerView.d();
         }
     }
 }

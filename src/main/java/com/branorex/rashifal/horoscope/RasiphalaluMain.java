@@ -60,8 +60,6 @@ public class RasiphalaluMain extends p {
         titleBar = (TextView) findViewById(R.id.title_bar);
         z(toolbar);
 
-        titleBar.setText(s + preferences.getString2(this, "rasii2"));
-
         if (preferences.getString2(this, "fess_title").equals("0")) {
             s = "दैनिक राशिफल";
         } else if (preferences.getString2(this, "fess_title").equals("1")) {
@@ -75,6 +73,8 @@ public class RasiphalaluMain extends p {
         } else if (preferences.getString2(this, "fess_title").equals("5")) {
             s = "नक्षत्र के बारे में जानकारी";
         }
+
+        titleBar.setText(s + preferences.getString2(this, "rasii2"));
 
         // ----load_ads------
         adsLayout = (LinearLayout) this.findViewById(R.id.ads_lay);

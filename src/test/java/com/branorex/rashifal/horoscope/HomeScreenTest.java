@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.horoscope.list.AppUtils;
+import app.horoscope.list.InterstitialCallback;
+import app.horoscope.list.InterstitialLoader;
 import app.horoscope.list.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +99,17 @@ public class HomeScreenTest {
         assertEquals(AppUtils.getCurrentDate(), prefs.getString2(activity, "rate_date"));
         assertEquals(0, prefs.getInt2(activity, "rate_yes"));
         // The interstitial was shown (reference cleared) and its close ended the home screen.
+        assertNull(activity.interstitialAd);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void laterStillEndsHomeWhenTheInterstitialFailsToShow() {
+        MainActivity activity = home();
+        activity.interstitialAd = NotificationsTest.failingInterstitial(
+                new InterstitialCallback(new InterstitialLoader(activity)));
+        backShowsRateDialog(activity).findViewById(R.id.btn_later).performClick();
+        ShadowLooper.idleMainLooper();
         assertNull(activity.interstitialAd);
         assertTrue(activity.isFinishing());
     }

@@ -2,10 +2,12 @@ package com.branorex.rashifal.horoscope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.horoscope.list.NotificationHelper;
 import app.horoscope.list.TextBannerListener;
+import app.horoscope.list.TextFullScreenCallback;
+import app.horoscope.list.TextInterstitialLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -54,6 +58,10 @@ public class NotificationsTest {
         assertEquals(Intent.ACTION_VIEW, tap(1).getAction());
         assertEquals("https://www.horoscope.example/a.html", tap(1).getDataString());
         assertEquals("https://www.horoscope.example/b.html", tap(2).getDataString());
+        // No other app may fill in the view intent, and the expanded style stays.
+        assertTrue(posted(1).contentIntent.isImmutable());
+        assertEquals(Notification.BigTextStyle.class.getName(), posted(1).extras.getString(Notification.EXTRA_TEMPLATE));
+        assertEquals(Notification.BigPictureStyle.class.getName(), posted(2).extras.getString(Notification.EXTRA_TEMPLATE));
     }
 
     @Test
@@ -62,6 +70,7 @@ public class NotificationsTest {
         Intent intent = tap(3);
         assertEquals(NotificationTextActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("idd", 0));
+        assertEquals(Notification.BigTextStyle.class.getName(), posted(3).extras.getString(Notification.EXTRA_TEMPLATE));
 
         NotificationTextActivity screen = Robolectric.buildActivity(NotificationTextActivity.class, intent).setup().get();
         assertEquals("शीर्षक", ((TextView) screen.findViewById(R.id.sticky)).getText().toString());
@@ -73,6 +82,30 @@ public class NotificationsTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backStillLeavesTheTextScreenWhenTheInterstitialFailsToShow() {
+        helper.showActivityNotification(7, "g", "संदेश", "", "bt", "शीर्षक", 0, NotificationTextActivity.class);
+        NotificationTextActivity screen = Robolectric.buildActivity(NotificationTextActivity.class, tap(7)).setup().get();
+        TextFullScreenCallback callback = new TextFullScreenCallback(new TextInterstitialLoader(screen));
+        screen.interstitialAd = failingInterstitial(callback);
+
+        screen.onBackPressed();
+        assertNull(screen.interstitialAd);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    // An interstitial that reports it could not be shown.
+    static d.c.b.c.a.c0.a failingInterstitial(d.c.b.c.a.l callback) {
+        return new d.c.b.c.a.c0.a() {
+            @Override
+            public void e(Activity activity) {
+                callback.b(new d.c.b.c.a.a("not ready"));
+            }
+        };
     }
 
     @Test

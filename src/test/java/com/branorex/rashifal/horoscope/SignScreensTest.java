@@ -62,6 +62,7 @@ public class SignScreensTest {
             String url = mode == 4 ? "file:///android_asset/r" + n + ".html"
                     : "https://www.horoscope.example/rashifal/" + periods[mode] + "/rasulu" + n + ".html";
             assertEquals(url, shadowOf(reading.webView).getLastLoadedUrl());
+            assertEquals(headings[mode] + prefs.getString2(context, "rasii2"), reading.titleBar.getText().toString());
         }
     }
 
