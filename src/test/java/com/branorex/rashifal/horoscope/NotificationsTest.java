@@ -79,9 +79,7 @@ public class NotificationsTest {
         assertSame(screen.bannerAd, screen.adsLayout.getChildAt(0));
 
         screen.onBackPressed();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        assertLeftForHome(screen);
     }
 
     @Test
@@ -93,6 +91,11 @@ public class NotificationsTest {
 
         screen.onBackPressed();
         assertNull(screen.interstitialAd);
+        assertLeftForHome(screen);
+    }
+
+    // The screen started MainActivity and is ending.
+    private static void assertLeftForHome(Activity screen) {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -170,9 +173,7 @@ public class NotificationsTest {
         assertNotNull(screen.interstitialAd);
 
         screen.onBackPressed();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        assertLeftForHome(screen);
     }
 
     @Test
