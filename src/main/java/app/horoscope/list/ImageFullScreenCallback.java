@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.branorex.rashifal.horoscope.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class ImageFullScreenCallback extends d.c.b.c.a.l {
+public class ImageFullScreenCallback extends FullScreenContentCallback {
     public final ImageInterstitialLoader loader;
 
     public ImageFullScreenCallback(ImageInterstitialLoader loader) {
@@ -13,19 +15,19 @@ public class ImageFullScreenCallback extends d.c.b.c.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown; the ad reference is cleared.
         loader.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void b(d.c.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
         // The screen leaves as it does once the ad is closed.
         loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     /**
@@ -33,7 +35,7 @@ public class ImageFullScreenCallback extends d.c.b.c.a.l {
      * (source "noti_via"), MainActivity is started first so the user lands back in the app.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         if (loader.activity.source!=null&&loader.activity.source.equals("noti_via")){

@@ -26,7 +26,7 @@ public class LaterClickListener implements View.OnClickListener {
         activity.prefs.putString2(activity, "rate_date", AppUtils.getCurrentDate());
 
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.e(activity);
+            activity.interstitialAd.show(activity);
         } else {
             activity.continueAfterAd();
         }

@@ -2,11 +2,14 @@ package app.horoscope.list;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Showing clears RasiphalaluMain's stored ad so it is not shown again; closing the ad finishes
  * that activity.
  */
-public class MainFullScreenCallback extends d.c.b.c.a.l {
+public class MainFullScreenCallback extends FullScreenContentCallback {
     public final MainInterstitialLoader loader;
 
     public MainFullScreenCallback(MainInterstitialLoader loader) {
@@ -14,21 +17,21 @@ public class MainFullScreenCallback extends d.c.b.c.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown; the ad reference is cleared.
         loader.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void b(d.c.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
 
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         loader.activity.finish();

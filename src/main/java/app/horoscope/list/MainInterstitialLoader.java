@@ -3,12 +3,15 @@ package app.horoscope.list;
 import android.util.Log;
 
 import com.branorex.rashifal.horoscope.RasiphalaluMain;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded interstitial on RasiphalaluMain and attaches its callback immediately. A failed
  * load leaves the field null, meaning no ad to show.
  */
-public class MainInterstitialLoader extends d.c.b.c.a.c0.b_2 {
+public class MainInterstitialLoader extends InterstitialAdLoadCallback {
     public final RasiphalaluMain activity;
 
     public MainInterstitialLoader(RasiphalaluMain activity) {
@@ -16,18 +19,18 @@ public class MainInterstitialLoader extends d.c.b.c.a.c0.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // The interstitial ad reference will be null until
         // an ad is loaded.
-        activity.interstitialAd = (d.c.b.c.a.c0.a) interstitialAd;
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
-        activity.interstitialAd.c(new MainFullScreenCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new MainFullScreenCallback(this));
     }
 
     @Override
-    public void a(d.c.b.c.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
 
     }

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.branorex.rashifal.horoscope.MainActivity;
 import com.branorex.rashifal.horoscope.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * MainActivity's native template becomes visible only after an ad is bound to it, with a white
  * background style.
  */
-public class NativeAdListener implements d.c.b.c.a.e0.b_2.c_2 {
+public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdListener(MainActivity activity) {
@@ -18,14 +20,14 @@ public class NativeAdListener implements d.c.b.c.a.e0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.c.b.c.a.e0.b_2 nativeAd) {
-        d.c.b.a.a.a styles;
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeTemplateStyle styles;
         ColorDrawable color;
         color = new ColorDrawable
                 (activity.getResources().getColor(R.color.colorWhite));
-        styles = new d.c.b.a.a.a();
+        styles = new NativeTemplateStyle();
         // main background colour
-        styles.a = color;
+        styles.mainBackgroundColor = color;
         activity.nativeTemplateView.setStyles(styles);
         activity.nativeTemplateView.setNativeAd(nativeAd);
         activity.nativeTemplateView.setVisibility(View.VISIBLE);

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.branorex.rashifal.horoscope.R;
 import com.branorex.rashifal.horoscope.RasuListActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a loaded native ad in RasuListActivity's ad view and swaps out the activity's placeholder
  * text for it.
  */
-public class RasuListAdListener implements d.c.b.c.a.e0.b_2.c_2 {
+public class RasuListAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final RasuListActivity activity;
 
     public RasuListAdListener(RasuListActivity activity) {
@@ -18,15 +20,15 @@ public class RasuListAdListener implements d.c.b.c.a.e0.b_2.c_2 {
     }
 
     @Override
-    public void a(final d.c.b.c.a.e0.b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(final NativeAd unifiedNativeAd) {
 
         //assign the white background
         ColorDrawable background = new ColorDrawable(activity.getResources().
                 getColor(R.color.colorWhite));
 
         //wrap background in Styles
-        d.c.b.a.a.a style = new d.c.b.a.a.a();
-        style.a = background;
+        NativeTemplateStyle style = new NativeTemplateStyle();
+        style.mainBackgroundColor = background;
         // Styles are applied before the ad is bound, so the ad is first drawn on the white
         // background.
         activity.nativeAdView.setStyles(style);

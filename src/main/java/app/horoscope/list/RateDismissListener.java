@@ -20,7 +20,7 @@ public class RateDismissListener implements DialogInterface.OnDismissListener {
         if (clicked[0] == 0) {
             activity.prefs.putString2(activity, "rate_date", AppUtils.getCurrentDate());
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.e(activity);
+                activity.interstitialAd.show(activity);
             } else {
                 activity.continueAfterAd();
             }

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.branorex.rashifal.horoscope.R;
 import com.branorex.rashifal.horoscope.StarListActivity;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a loaded native ad in StarListActivity's ad view. Unlike the Rasu listener it hides no
  * placeholder text.
  */
-public  class StarListAdListener  implements d.c.b.c.a.e0.b_2.c_2 {
+public  class StarListAdListener  implements NativeAd.OnNativeAdLoadedListener {
     public final StarListActivity activity;
 
     public StarListAdListener (StarListActivity activity) {
@@ -18,14 +20,14 @@ public  class StarListAdListener  implements d.c.b.c.a.e0.b_2.c_2 {
     }
 
     @Override
-    public void a (d.c.b.c.a.e0.b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
         //assign the white background
         ColorDrawable background = new ColorDrawable(activity.getResources().
                 getColor(R.color.colorWhite));
         //wrap background in Styles
-        d.c.b.a.a.a style = new d.c.b.a.a.a();
-        style.a = background;
+        NativeTemplateStyle style = new NativeTemplateStyle();
+        style.mainBackgroundColor = background;
         activity.nativeAdView.setStyles(style);
 
         // this runs only "after" the ad has loaded

@@ -18,13 +18,13 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(d.c.b.a.a.a styles) {
-        if (styles.a != null) {
-            setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) {
+            setBackground(styles.mainBackgroundColor);
         }
     }
 
-    public void setNativeAd(d.c.b.c.a.e0.b_2 ad) {
+    public void setNativeAd(com.google.android.gms.ads.nativead.NativeAd ad) {
         if (placeholder != null) {
             return;
         }

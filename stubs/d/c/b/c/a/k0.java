@@ -2,14 +2,15 @@
 package d.c.b.c.a;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.AdLoader;
 import d.c.b.c.a.b0.a.q2;
 import d.c.b.c.i.a.aa0;
 
 public class k0 implements Runnable {
-    private final e_2 loader;
+    private final AdLoader loader;
     private final q2 request;
 
-    public k0(e_2 loader, q2 request) {
+    public k0(AdLoader loader, q2 request) {
         this.loader = loader;
         this.request = request;
     }

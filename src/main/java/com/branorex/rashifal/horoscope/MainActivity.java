@@ -13,6 +13,13 @@ import android.widget.LinearLayout;
 import c.b.c.p;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import d.c.b.c.a.b0.a.h4;
 import d.c.b.c.a.b0.a.m0;
@@ -20,10 +27,6 @@ import d.c.b.c.a.b0.a.n;
 import d.c.b.c.a.b0.a.p2;
 import d.c.b.c.a.b0.a.q2;
 import d.c.b.c.a.b0.a.v;
-import d.c.b.c.a.e_2;
-import d.c.b.c.a.f_2;
-import d.c.b.c.a.g_2;
-import d.c.b.c.a.i_2;
 import d.c.b.c.i.a.aa0;
 import d.c.b.c.i.a.jz;
 import d.c.b.c.i.a.n20;
@@ -44,10 +47,10 @@ import app.horoscope.list.RateDismissListener;
 public class MainActivity extends p {
 
     // The one banner of the app; the other screens move it into their own ad slot.
-    public static i_2 bannerView;
+    public static AdView bannerView;
     public PrefsHelper prefs = new PrefsHelper();
     public TemplateView nativeTemplateView;
-    public d.c.b.c.a.c0.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout adsLayout;
 
     @Override
@@ -59,10 +62,10 @@ public class MainActivity extends p {
 
         if (AppUtils.isNetworkAvailable(this)) {
             bannerView = newBanner(this, "ca-app-pub-0000000000000000/0000000004", new BannerAdListener(this));
-            bannerView.b(new f_2(new f_2.a()));
+            bannerView.loadAd(new AdRequest(new AdRequest.Builder()));
             loadNativeAd(this, new NativeAdListener(this));
-            d.c.b.c.a.c0.a.b(this, "ca-app-pub-0000000000000000/0000000005",
-                    new f_2(new f_2.a()), new InterstitialLoader(this));
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000005",
+                    new AdRequest(new AdRequest.Builder()), new InterstitialLoader(this));
         }
     }
 
@@ -70,7 +73,7 @@ public class MainActivity extends p {
     public void onResume() {
         super.onResume();
         if (bannerView != null) {
-            bannerView.d();
+            bannerView.resume();
             addAdView(adsLayout);
         }
     }
@@ -95,7 +98,7 @@ public class MainActivity extends p {
                 && !prefs.getString2(this, "rate_date").equals(AppUtils.getCurrentDate())) {
             showRateDialog();
         } else if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             continueAfterAd();
         }
@@ -132,10 +135,10 @@ public class MainActivity extends p {
     /**
      * A banner as wide as the screen with the given listener, not loaded yet.
      */
-    public static i_2 newBanner(Context context, String adUnitId, d.c.b.c.a.c_2 listener) {
-        i_2 banner = new i_2(context);
+    public static AdView newBanner(Context context, String adUnitId, AdListener listener) {
+        AdView banner = new AdView(context);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        banner.setAdSize(g_2.a(context, (int) (metrics.widthPixels / metrics.density)));
+        banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (metrics.widthPixels / metrics.density)));
         banner.setAdUnitId(adUnitId);
         banner.setAdListener(listener);
         return banner;
@@ -144,11 +147,11 @@ public class MainActivity extends p {
     /**
      * Loads one native ad for the given listener, through the loader RasuListActivity builds.
      */
-    public static void loadNativeAd(Context context, d.c.b.c.a.e0.b_2.c_2 listener) {
+    public static void loadNativeAd(Context context, NativeAd.OnNativeAdLoadedListener listener) {
         m0 loaderBuilder = (m0) new n(v.a.c, context, "ca-app-pub-0000000000000000/0000000000", new jz()).d(context, false);
         try {
             loaderBuilder.g3(new n20(listener));
-            e_2 adLoader = new e_2(context, loaderBuilder.c(), h4.a);
+            AdLoader adLoader = new AdLoader(context, loaderBuilder.c(), h4.a);
             adLoader.c.w3(adLoader.a_4.a(adLoader.b, new q2(new p2())));
         } catch (RemoteException e) {
             aa0.e("Failed to load ad.", e);

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import c.b.c.p;
 
-import d.c.b.c.a.f_2;
-import d.c.b.c.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.horoscope.list.AppUtils;
 import app.horoscope.list.ImageBannerListener;
@@ -25,8 +26,8 @@ public class NotificationImageActivity extends p {
     public WebView webView;
     public LinearLayout adsLayout;
     public TextView fallbackView;
-    public d.c.b.c.a.c0.a interstitialAd;
-    public i_2 bannerAd = null;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,12 +49,12 @@ public class NotificationImageActivity extends p {
         if (AppUtils.isNetworkAvailable(this)) {
             if (source != null && source.equals("noti_via")) {
                 bannerAd = MainActivity.newBanner(this, "ca-app-pub-0000000000000000/0000000001", new ImageBannerListener(this));
-                bannerAd.b(new f_2(new f_2.a()));
+                bannerAd.loadAd(new AdRequest(new AdRequest.Builder()));
             } else if (MainActivity.bannerView != null) {
                 MainActivity.addAdView(adsLayout);
             }
-            d.c.b.c.a.c0.a.b(this, "ca-app-pub-0000000000000000/0000000002",
-                    new f_2(new f_2.a()), new ImageInterstitialLoader(this));
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002",
+                    new AdRequest(new AdRequest.Builder()), new ImageInterstitialLoader(this));
         } else {
             adsLayout.setVisibility(View.GONE);
         }
@@ -63,7 +64,7 @@ public class NotificationImageActivity extends p {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
             return;
         }
         if (source != null && source.equals("noti_via")) {

@@ -32,11 +32,11 @@ import androidx.core.widget.NestedScrollView;
 import c.b.c.p;
 import c.b.g.w0;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import d.c.b.c.a.f_2;
-import d.c.b.c.a.g_2;
-import d.c.b.c.a.i_2;
 
 import app.horoscope.list.AppUtils;
 import app.horoscope.list.TextBannerListener;
@@ -51,20 +51,20 @@ public class NotificationTextActivity extends p implements w0.a {
     public SQLiteDatabase database;
     public LinearLayout adsLayout;
     public TextView fallbackView;
-    public d.c.b.c.a.c0.a interstitialAd;
-    public i_2 bannerAd = null;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd = null;
 
     public void onBackPressed() {
          if (source != null && source.equals("noti_via")) {
             if (this.interstitialAd != null) {
-                this.interstitialAd.e(this);
+                this.interstitialAd.show(this);
                 return;
             } else {
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
             }
         } else if (this.interstitialAd != null) {
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
         }
 
         super.onBackPressed();
@@ -219,26 +219,26 @@ public class NotificationTextActivity extends p implements w0.a {
 
         if (AppUtils.isNetworkAvailable(NotificationTextActivity.this)) {
             if (source != null && source.equals("noti_via")) {
-                bannerAd = new i_2(this);
+                bannerAd = new AdView(this);
                 // adaptive banner size for the screen width in dp
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(metrics);
-                g_2 adSize = g_2.a(this, (int) (metrics.widthPixels / metrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
                 bannerAd.setAdSize(adSize);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
                 bannerAd.setAdListener(new TextBannerListener(this));
-                f_2 adRequest = new f_2(new f_2.a());
-                bannerAd.b(adRequest);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                bannerAd.loadAd(adRequest);
             } else {
                 if (MainActivity.bannerView != null) {
-                    MainActivity.bannerView.d();
+                    MainActivity.bannerView.resume();
                     MainActivity.addAdView(adsLayout);
                 }
             }
 
-            f_2 adRequest = new f_2(new f_2.a());
-            d.c.b.c.a.c0.a.b(this,
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this,
                     "ca-app-pub-0000000000000000/0000000002", adRequest,
                     new TextInterstitialLoader(this));
         } else {
@@ -357,7 +357,7 @@ public class NotificationTextActivity extends p implements w0.a {
      @Override
     public void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         database.close();
         super.onDestroy();
@@ -366,10 +366,10 @@ public class NotificationTextActivity extends p implements w0.a {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         if (MainActivity.bannerView != null) {
-            MainActivity.bannerView.c();
+            MainActivity.bannerView.pause();
         }
         super.onPause();
     }
@@ -378,10 +378,10 @@ public class NotificationTextActivity extends p implements w0.a {
     public void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
         if (MainActivity.bannerView != null) {
-            MainActivity.bannerView.d();
+            MainActivity.bannerView.resume();
         }
     }
 }

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import c.b.c.p;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import d.c.b.c.a.f_2;
 
 import app.horoscope.list.AppUtils;
 import app.horoscope.list.MainInterstitialLoader;
@@ -36,7 +36,7 @@ public class RasiphalaluMain extends p {
     public LinearLayout adsLayout;
     public PrefsHelper preferences;
     public String s = "";
-    public d.c.b.c.a.c0.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public FloatingActionButton shareButton;
 
     public ProgressBar progressBar;
@@ -45,7 +45,7 @@ public class RasiphalaluMain extends p {
     public void onBackPressed() {
 
         if(interstitialAd!= null){
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
         super.onBackPressed();
     }
@@ -81,8 +81,8 @@ public class RasiphalaluMain extends p {
         TextView adsText = (TextView) this.findViewById(R.id.ads_text);
 
         if (AppUtils.isNetworkAvailable(RasiphalaluMain.this)) {
-            f_2 adRequest = new f_2(new f_2.a());
-            d.c.b.c.a.c0.a.b(this,
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this,
                     "ca-app-pub-0000000000000000/0000000003", adRequest,
                     new MainInterstitialLoader(this));
 
@@ -185,7 +185,7 @@ public class RasiphalaluMain extends p {
         super.onResume();
 
         if (MainActivity.bannerView != null) {
-            MainActivity.bannerView.d();
+            MainActivity.bannerView.resume();
 
             try {
                 if (MainActivity.bannerView != null) {
@@ -221,7 +221,7 @@ public class RasiphalaluMain extends p {
     @Override
     public void onPause() {
         if (MainActivity.bannerView != null) {
-            MainActivity.bannerView.c();
+            MainActivity.bannerView.pause();
         }
 
         super.onPause();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import c.b.c.p;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
 
 import d.c.b.c.a.b0.a.h3;
 import d.c.b.c.a.b0.a.h4;
@@ -20,7 +21,6 @@ import d.c.b.c.a.b0.a.q2;
 import d.c.b.c.a.b0.a.t;
 import d.c.b.c.a.b0.a.v;
 import d.c.b.c.a.b0.a.x;
-import d.c.b.c.a.e_2;
 import d.c.b.c.a.k0;
 import d.c.b.c.i.a.aa0;
 import d.c.b.c.i.a.ao;
@@ -92,15 +92,15 @@ public class RasuListActivity extends p {
         } catch (RemoteException e) {
             aa0.h("Failed to add google native ad listener", e);
         }
-        e_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building the loader throws, it falls back to a loader wrapping a new i3, so
             // adLoader is always assigned and the load steps below still run.
-            adLoader = new e_2(this, loaderBuilder.c(), h4.a);
+            adLoader = new AdLoader(this, loaderBuilder.c(), h4.a);
         } catch (RemoteException e) {
             aa0.e("Failed to build AdLoader.", e);
             i3 emptyLoader = new i3();
-            adLoader = new e_2(this, new h3(emptyLoader), h4.a);
+            adLoader = new AdLoader(this, new h3(emptyLoader), h4.a);
         }
         p2 requestBuilder = new p2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -31,6 +31,10 @@ import app.horoscope.list.NotificationHelper;
 import app.horoscope.list.TextBannerListener;
 import app.horoscope.list.TextFullScreenCallback;
 import app.horoscope.list.TextInterstitialLoader;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -102,11 +106,11 @@ public class NotificationsTest {
     }
 
     // An interstitial that reports it could not be shown.
-    static d.c.b.c.a.c0.a failingInterstitial(d.c.b.c.a.l callback) {
-        return new d.c.b.c.a.c0.a() {
+    static InterstitialAd failingInterstitial(FullScreenContentCallback callback) {
+        return new InterstitialAd() {
             @Override
-            public void e(Activity activity) {
-                callback.b(new d.c.b.c.a.a("not ready"));
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("not ready"));
             }
         };
     }
@@ -117,7 +121,7 @@ public class NotificationsTest {
         NotificationTextActivity screen = Robolectric.buildActivity(NotificationTextActivity.class, tap(4)).setup().get();
         assertEquals("https://www.horoscope.example/n.html", shadowOf(screen.webView).getLastLoadedUrl());
 
-        new TextBannerListener(screen).b(new d.c.b.c.a.m("no fill"));
+        new TextBannerListener(screen).onAdFailedToLoad(new LoadAdError("no fill"));
         assertEquals(1, screen.adsLayout.getChildCount());
         assertSame(screen.fallbackView, screen.adsLayout.getChildAt(0));
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.horoscope.list.PrefsHelper;
 import app.horoscope.list.StarItem;
 import app.horoscope.list.StarListAdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarListTest {
@@ -86,7 +87,7 @@ public class StarListTest {
         assertEquals(View.VISIBLE, activity.nativeAdView.getVisibility());
         // A later load refreshes the grid: an item added meanwhile joins the last row.
         activity.items.add(new StarItem("रेवती"));
-        new StarListAdListener(activity).a(new d.c.b.c.a.e0.b_2());
+        new StarListAdListener(activity).onNativeAdLoaded(new NativeAd());
         LinearLayout rows = rows(activity);
         assertEquals(2, ((ViewGroup) rows.getChildAt(rows.getChildCount() - 1)).getChildCount());
     }

@@ -2,7 +2,7 @@
 package d.c.b.c.a.b0.a;
 
 import android.os.RemoteException;
-import d.c.b.c.a.e0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class h3 {
     private final i3 core;
@@ -13,7 +13,7 @@ public class h3 {
 
     public void w3(q2 request) throws RemoteException {
         if (core.listener != null) {
-            core.listener.a(new b_2());
+            core.listener.a(new NativeAd());
         }
     }
 }

@@ -1,16 +1,16 @@
 /* Stand-in for the ad service's banner view: serves a blank "Ad" placeholder, never calls out. */
-package d.c.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i_2 extends TextView {
+public class AdView extends TextView {
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
     private boolean paused;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -23,7 +23,7 @@ public class i_2 extends TextView {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         setHeight(dp(size.heightDp));
     }
 
@@ -31,29 +31,27 @@ public class i_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Load: the placeholder is always ready, so report it loaded at once. */
-    public void b(f_2 request) {
+    /** The placeholder is always ready, so it reports loaded at once. */
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 
-    /** Destroy: drops the listener. */
-    public void a() {
+    /** Drops the listener. */
+    public void destroy() {
         listener = null;
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }
