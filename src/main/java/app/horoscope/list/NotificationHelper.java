@@ -17,6 +17,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
+
 import com.branorex.rashifal.horoscope.R;
 
 import java.io.IOException;
@@ -98,49 +101,47 @@ public class NotificationHelper extends ContextWrapper {
                 // downloaded image.
                 Notification builder;
                 if (type.equals("bt")) {
-                    c.j.b.q notification;
-                    notification = new c.j.b.q(context, "default");
-                    notification.g(soundUri); // sound
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "default");
+                    notification.setSound(soundUri);
 
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
 
-                    notification.f(loadDefaultBitmap()); // large icon
-                    notification.c(true); // auto cancel
+                    notification.setLargeIcon(loadDefaultBitmap());
+                    notification.setAutoCancel(true);
 
-                    notification.j = Notification.PRIORITY_MAX; // priority
-                    notification.g = createViewIntent(shareMessage); // content intent
-                    notification.e(title); // content title
-                    notification.d(""); // content text
-                    notification.m = title + ""; // group
-                    notification.h(makeBigTextStyle(title, "राशिफल", "")); // style
+                    notification.mPriority = Notification.PRIORITY_MAX;
+                    notification.mContentIntent = createViewIntent(shareMessage);
+                    notification.setContentTitle(title);
+                    notification.setContentText("");
+                    notification.mGroupKey = title + "";
+                    notification.setStyle(makeBigTextStyle(title, "राशिफल", ""));
 
-                    builder = notification.a();
+                    builder = notification.build();
                 } else {
-                    c.j.b.q notification;
-                    notification = new c.j.b.q(context, "default");
-                    notification.g(soundUri); // sound
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "default");
+                    notification.setSound(soundUri);
 
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
 
-                    notification.f(loadDefaultBitmap()); // large icon
-                    notification.c(true); // auto cancel
+                    notification.setLargeIcon(loadDefaultBitmap());
+                    notification.setAutoCancel(true);
 
-                    notification.j = Notification.PRIORITY_MAX; // priority
-                    notification.g = createViewIntent(shareMessage); // content intent
-                    notification.e(title); // content title
-                    notification.m = title + ""; // group
+                    notification.mPriority = Notification.PRIORITY_MAX;
+                    notification.mContentIntent = createViewIntent(shareMessage);
+                    notification.setContentTitle(title);
+                    notification.mGroupKey = title + "";
 
-                    notification.d(""); // content text
+                    notification.setContentText("");
                     // On this path the downloaded image appears only as the big picture.
-                    c.j.b.o style = new c.j.b.o();
-                    style.b = c.j.b.q.b(title); // big content title
-                    style.e(loadBitmap(image)); // big picture
-                    notification.h(style); // style
-                    builder = notification.a();
+                    NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                    style.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                    style.bigPicture(loadBitmap(image));
+                    notification.setStyle(style);
+                    builder = notification.build();
                 }
 
                 getNotificationManager().notify(id, builder);
@@ -190,51 +191,49 @@ public class NotificationHelper extends ContextWrapper {
             } else {
                 Notification builder;
                 if (type.equals("bt")) {
-                    c.j.b.q notification;
-                    notification = new c.j.b.q(context, "default");
-                    notification.g(soundUri); // sound
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "default");
+                    notification.setSound(soundUri);
 
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
 
-                    notification.f(loadDefaultBitmap()); // large icon
-                    notification.c(true); // auto cancel
+                    notification.setLargeIcon(loadDefaultBitmap());
+                    notification.setAutoCancel(true);
 
-                    notification.j = Notification.PRIORITY_MAX; // priority
-                    notification.g = createContentIntent
+                    notification.mPriority = Notification.PRIORITY_MAX;
+                    notification.mContentIntent = createContentIntent
                             (title, message, id, tClass); // content intent
 
-                    notification.e("राशिफल"); // content title
-                    notification.d(""); // content text
-                    notification.m = group + ""; // group
-                    notification.h(makeBigTextStyle("राशिफल", "राशिफल", title)); // style
+                    notification.setContentTitle("राशिफल");
+                    notification.setContentText("");
+                    notification.mGroupKey = group + "";
+                    notification.setStyle(makeBigTextStyle("राशिफल", "राशिफल", title));
 
-                    builder = notification.a();
+                    builder = notification.build();
                 } else {
-                    c.j.b.q notification;
-                    notification = new c.j.b.q(context, "default");
-                    notification.g(soundUri); // sound
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "default");
+                    notification.setSound(soundUri);
 
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
 
-                    notification.f(loadDefaultBitmap()); // large icon
-                    notification.c(true); // auto cancel
+                    notification.setLargeIcon(loadDefaultBitmap());
+                    notification.setAutoCancel(true);
 
-                    notification.j = Notification.PRIORITY_MAX; // priority
-                    notification.g = createContentIntent
+                    notification.mPriority = Notification.PRIORITY_MAX;
+                    notification.mContentIntent = createContentIntent
                             (title, message, id, tClass); // content intent
 
-                    notification.e(title); // content title
-                    notification.d(""); // content text
-                    notification.m = group + ""; // group
-                    c.j.b.o style = new c.j.b.o();
-                    style.b = c.j.b.q.b("राशिफल"); // big content title
-                    style.e(loadBitmap(image)); // big picture
-                    notification.h(style); // style
-                    builder = notification.a();
+                    notification.setContentTitle(title);
+                    notification.setContentText("");
+                    notification.mGroupKey = group + "";
+                    NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                    style.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength("राशिफल");
+                    style.bigPicture(loadBitmap(image));
+                    notification.setStyle(style);
+                    builder = notification.build();
                 }
 
                 getNotificationManager().notify(id, builder);
@@ -291,30 +290,30 @@ public class NotificationHelper extends ContextWrapper {
                 RemoteViews smallView = new RemoteViews(getPackageName(), R.layout.notification_shown_st);
                 smallView.setImageViewResource(R.id.image, R.drawable.calendar_logo);
                 smallView.setTextViewText(R.id.title, title);
-                c.j.b.q notification;
+                NotificationCompat.Builder notification;
 
                 if (type.equals("bt")) {
-                    notification = new c.j.b.q(context, "default");
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification = new NotificationCompat.Builder(context, "default");
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
-                    notification.m = group + ""; // group
-                    notification.u.contentView = smallView;
+                    notification.mGroupKey = group + "";
+                    notification.mNotification.contentView = smallView;
                 } else {
                     RemoteViews bigView = new RemoteViews(getPackageName(), R.layout.notification_shown_bi);
                     bigView.setImageViewResource(R.id.image, R.drawable.calendar_logo);
                     bigView.setTextViewText(R.id.title, title);
                     bigView.setImageViewBitmap(R.id.imgg, loadBitmap(image));
-                    notification = new c.j.b.q(context, "default");
-                    notification.u.icon = R.drawable.noti_icon; // small icon
-                    notification.p = Color
+                    notification = new NotificationCompat.Builder(context, "default");
+                    notification.mNotification.icon = R.drawable.noti_icon; // small icon
+                    notification.mColor = Color
                             .parseColor("#6460AA"); // accent colour
-                    notification.m = group + ""; // group
-                    notification.u.contentView = smallView;
-                    notification.r = bigView; // expanded view
+                    notification.mGroupKey = group + "";
+                    notification.mNotification.contentView = smallView;
+                    notification.mBigContentView = bigView;
                 }
 
-                Notification requete = notification.a();
+                Notification requete = notification.build();
                 // sound 0 uses the DEFAULT_SOUND flag; any other value sets an explicit sound URI.
                 if (sound == 0) {
                     requete.defaults |= Notification.DEFAULT_SOUND;
@@ -414,12 +413,12 @@ public class NotificationHelper extends ContextWrapper {
 
         int flg = 0;
         // build task stack
-        c.j.b.y stackBuilder = new c.j.b.y(context);
+        TaskStackBuilder stackBuilder = new TaskStackBuilder(context);
         // add back stack for the intent (activity)
 
-        ComponentName cn = new ComponentName(stackBuilder.n, tClass);
-        stackBuilder.g(cn);
-        stackBuilder.m.add(notificationIntent);
+        ComponentName cn = new ComponentName(stackBuilder.mSourceContext, tClass);
+        stackBuilder.addParentStack(cn);
+        stackBuilder.mIntents.add(notificationIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
             // Apps targeting Android 12 must state mutability on a PendingIntent, or creation
@@ -428,12 +427,12 @@ public class NotificationHelper extends ContextWrapper {
             // The request code is the current time cut to int, so each call gets its own
             // PendingIntent. For example, (int) 1700000000000L is -807049216. Two calls in the
             // same millisecond share a code.
-            return stackBuilder.h((int) System.currentTimeMillis(),
+            return stackBuilder.getPendingIntent((int) System.currentTimeMillis(),
                     flg);
 
         } else {
             flg = PendingIntent.FLAG_UPDATE_CURRENT;
-            return stackBuilder.h((int) System.currentTimeMillis(),
+            return stackBuilder.getPendingIntent((int) System.currentTimeMillis(),
                     flg);
 
 
@@ -461,7 +460,7 @@ public class NotificationHelper extends ContextWrapper {
             // the first intent starts a fresh task on top of home
             intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-            return c.j.b.y.a.a(context, requestCode, intentArray, flg, null);
+            return PendingIntent.getActivities(context, requestCode, intentArray, flg, null);
         } else {
             flg = PendingIntent.FLAG_UPDATE_CURRENT;
 
@@ -473,7 +472,7 @@ public class NotificationHelper extends ContextWrapper {
             // the first intent starts a fresh task on top of home
             intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-            return c.j.b.y.a.a(context, requestCode, intentArray, flg, null);
+            return PendingIntent.getActivities(context, requestCode, intentArray, flg, null);
         }
 
     }
@@ -481,15 +480,15 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * Used only on the pre-O paths, which build through the compat builder.
      */
-    public c.j.b.p makeBigTextStyle(String title, String subTitle, String bigText) {
-        c.j.b.p bigTextStyle = new c.j.b.p();
+    public NotificationCompat.BigTextStyle makeBigTextStyle(String title, String subTitle, String bigText) {
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         // title and summary text
-        bigTextStyle.b = c.j.b.q.b(title);
-        bigTextStyle.c_4 = c.j.b.q.b(subTitle);
+        bigTextStyle.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+        bigTextStyle.mSummaryText = NotificationCompat.Builder.limitCharSequenceLength(subTitle);
         // mark the summary text as set
-        bigTextStyle.d = true;
+        bigTextStyle.mSummaryTextSet = true;
         // provide the bigger text for the notification
-        bigTextStyle.d(bigText);
+        bigTextStyle.bigText(bigText);
         return bigTextStyle;
 
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b.c.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
@@ -44,7 +44,7 @@ import app.horoscope.list.RateDismissListener;
  * Home screen: one button per section, the shared banner, a native ad and an interstitial. Back
  * asks for a rating once a day until the user rates.
  */
-public class MainActivity extends p {
+public class MainActivity extends AppCompatActivity {
 
     // The one banner of the app; the other screens move it into their own ad slot.
     public static AdView bannerView;

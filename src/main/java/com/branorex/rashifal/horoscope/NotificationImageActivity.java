@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -20,7 +20,7 @@ import app.horoscope.list.ImageInterstitialLoader;
 /**
  * Image notification screen: the title and the picture whose address the message carries.
  */
-public class NotificationImageActivity extends p {
+public class NotificationImageActivity extends AppCompatActivity {
 
     public String title, message, source = "";
     public WebView webView;

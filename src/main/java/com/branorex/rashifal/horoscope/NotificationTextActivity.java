@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -25,12 +26,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.widget.NestedScrollView;
-
-import c.b.c.p;
-import c.b.g.w0;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -42,7 +42,7 @@ import app.horoscope.list.AppUtils;
 import app.horoscope.list.TextBannerListener;
 import app.horoscope.list.TextInterstitialLoader;
 
-public class NotificationTextActivity extends p implements w0.a {
+public class NotificationTextActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
 
     public String title, message,heading="",tableName ="noti_cal",source="";
     public FloatingActionButton shareButton ;
@@ -249,7 +249,7 @@ public class NotificationTextActivity extends p implements w0.a {
 
     @SuppressLint("ClickableViewAccessibility")
     public void showPopup(View v) {
-        w0 popup;
+        PopupMenu popup;
         Cursor c = null;
         String saved = "unsaved";
 
@@ -266,20 +266,20 @@ public class NotificationTextActivity extends p implements w0.a {
                 c.close();
             }
         }
-         popup =  new w0(NotificationTextActivity.this, v);
-         c.b.f.f_2 menuInflater = new c.b.f.f_2(this);
+         popup =  new PopupMenu(NotificationTextActivity.this, v);
+         MenuInflater menuInflater = new MenuInflater(this);
          // this activity receives the menu item clicks
-         popup.e = this;
+         popup.mMenuItemClickListener = this;
                 if(saved.equals("saved")){
-                    menuInflater.inflate(R.menu.main, popup.b);
-                    popup.b.getItem(1).setTitle("Remove Favourite");
+                    menuInflater.inflate(R.menu.main, popup.mMenu);
+                    popup.mMenu.getItem(1).setTitle("Remove Favourite");
                 }
                 else {
-                    menuInflater.inflate(R.menu.main, popup.b);
-                    popup.b.getItem(1).setTitle("Add Favourite");
+                    menuInflater.inflate(R.menu.main, popup.mMenu);
+                    popup.mMenu.getItem(1).setTitle("Add Favourite");
                 }
                 // show the popup at its anchor
-                if (!popup.d.f()) {
+                if (!popup.mPopup.tryShow()) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
     }
@@ -312,7 +312,7 @@ public class NotificationTextActivity extends p implements w0.a {
 
    // Menu item callback of the popup menu
    @SuppressWarnings("deprecation")
-                public boolean B(MenuItem item) {
+                public boolean onMenuItemClick(MenuItem item) {
                     if (item.getItemId() == R.id.action_copy) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("text label", "दैनिक, सफ्ताहिक, मासिक और वार्षिक राशिफल, के लिए  का राशिफल एप डाउनलोड करें! http://short.example/horoscope\n\n"));

@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.p;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -27,7 +26,7 @@ import app.horoscope.list.PrefsHelper;
 import app.horoscope.list.TextInterstitialLoader;
 
 @SuppressLint("Registered")
-public class RasiphalaluMain extends p {
+public class RasiphalaluMain extends AppCompatActivity {
 
     public Toolbar toolbar;
     public TextView titleBar;
@@ -58,7 +57,7 @@ public class RasiphalaluMain extends p {
         preferences = new PrefsHelper();
         toolbar = (Toolbar) findViewById(R.id.app_bar);
         titleBar = (TextView) findViewById(R.id.title_bar);
-        z(toolbar);
+        setSupportActionBar(toolbar);
 
         if (preferences.getString2(this, "fess_title").equals("0")) {
             s = "दैनिक राशिफल";

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.c.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * Sign list screen. The heading comes from the "fess_title" preference, and each tap stores the
  * chosen sign in "rasii" and "rasii2" before opening RasiphalaluMain.
  */
-public class RasuListActivity extends p {
+public class RasuListActivity extends AppCompatActivity {
 
     public TemplateView nativeAdView;
     public TextView adTextView, txt_title;

@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.p;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Nakshatra list: a three-column grid of the 27 names RasiClickListener knows, in its order.
  */
-public class StarListActivity extends p {
+public class StarListActivity extends AppCompatActivity {
 
     public static final String[] NAMES = {
             "अश्विनी",

@@ -1,5 +1,5 @@
 /* Stand-in for the support library's task stack builder, built on PackageManager and PendingIntent.getActivities. */
-package c.j.b;
+package androidx.core.app;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -7,28 +7,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class y {
+public class TaskStackBuilder {
 
     /** The intents of the stack, root first. */
-    public final ArrayList<Intent> m = new ArrayList<>();
+    public final ArrayList<Intent> mIntents = new ArrayList<>();
     /** The context the stack is built in. */
-    public final Context n;
+    public final Context mSourceContext;
 
-    public y(Context context) {
-        n = context;
+    public TaskStackBuilder(Context context) {
+        mSourceContext = context;
     }
 
     /** Adds the parent activities of target (not target itself), root first, at the end of the stack. */
-    public y g(ComponentName target) {
-        int insertAt = m.size();
+    public TaskStackBuilder addParentStack(ComponentName target) {
+        int insertAt = mIntents.size();
         try {
             ComponentName parent = parentOf(target);
             while (parent != null) {
-                m.add(insertAt, new Intent().setComponent(parent));
+                mIntents.add(insertAt, new Intent().setComponent(parent));
                 parent = parentOf(parent);
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -38,7 +37,7 @@ public class y {
     }
 
     private ComponentName parentOf(ComponentName activity) throws PackageManager.NameNotFoundException {
-        ActivityInfo info = n.getPackageManager().getActivityInfo(activity, 0);
+        ActivityInfo info = mSourceContext.getPackageManager().getActivityInfo(activity, 0);
         String name = info.parentActivityName;
         if (name == null) {
             return null;
@@ -50,20 +49,13 @@ public class y {
     }
 
     /** A PendingIntent that starts the whole stack in a fresh task. */
-    public PendingIntent h(int requestCode, int flags) {
-        if (m.isEmpty()) {
+    public PendingIntent getPendingIntent(int requestCode, int flags) {
+        if (mIntents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        Intent[] intents = m.toArray(new Intent[0]);
+        Intent[] intents = mIntents.toArray(new Intent[0]);
         intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-        return a.a(n, requestCode, intents, flags, null);
-    }
-
-    public static class a {
-        public static PendingIntent a(Context context, int requestCode, Intent[] intents, int flags,
-                Bundle options) {
-            return PendingIntent.getActivities(context, requestCode, intents, flags, options);
-        }
+        return PendingIntent.getActivities(mSourceContext, requestCode, intents, flags, null);
     }
 }
