@@ -49,8 +49,7 @@ public class NotificationHelper extends ContextWrapper {
             channel = new NotificationChannel("default","Primary Channel", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setLightColor(Color.GREEN);
             channel.setShowBadge(true);
-            // 0 is Notification.VISIBILITY_PRIVATE.
-            channel.setLockscreenVisibility(0);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
             // On O and later the channel decides sound and importance, not the individual

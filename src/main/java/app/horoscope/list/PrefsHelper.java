@@ -26,15 +26,13 @@ public class PrefsHelper {
     public int getInt2(Context context, String str) {
 
         prefs =  context.getSharedPreferences("pref", 0);
-        int str2 = prefs.getInt(str, 0);
-        return str2;
+        return prefs.getInt(str, 0);
     }
 
     public Boolean getBoolean2(Context context, String str) {
 
         prefs =  context.getSharedPreferences("pref", 0);
-        Boolean str2 = prefs.getBoolean(str, true);
-        return str2;
+        return prefs.getBoolean(str, true);
     }
 
 
