@@ -35,11 +35,11 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter<?> newAdapter) {
         if (adapter != null) {
-            adapter.a.views.remove(this);
+            adapter.mObservable.views.remove(this);
         }
         adapter = newAdapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         rebuild();
     }
@@ -106,7 +106,7 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         /** The recycler views showing this adapter. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -119,7 +119,7 @@ public class RecyclerView extends ScrollView {
         private final List<RecyclerView> views = new ArrayList<>();
 
         /** Data changed: every attached recycler view rebuilds its rows. */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.rebuild();
             }

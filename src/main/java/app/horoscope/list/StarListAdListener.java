@@ -34,6 +34,6 @@ public  class StarListAdListener  implements NativeAd.OnNativeAdLoadedListener {
         activity.nativeAdView.setNativeAd(unifiedNativeAd);
         activity.nativeAdView.setVisibility(View.VISIBLE);
         // Placed after setVisibility, so it runs once the ad view is already shown.
-        activity.adapterHolder.a.b();
+        activity.adapterHolder.mObservable.notifyChanged();
     }
 }
